@@ -36,6 +36,6 @@ class Bundle {
         return NbBundle.getMessage(Bundle.class, "OptionsCategory_Name_CIipOptionsMainPannel");
     }
 
-    private void Bundle() {
+    private Bundle() {
     }
 }

@@ -26,7 +26,7 @@ final class CipApplicationOptionPanel extends JPanel {
     private final CipApplicationOptionOptionsPanelController controller;
     private JTextField ci_char_separator;
     private JCheckBox externalLines;
-    private JComboBox gridLineStyle;
+    private JComboBox<String> gridLineStyle;
     private JLabel jLabel1;
     private JLabel jLabel2;
 // </editor-fold>
